@@ -1,0 +1,21 @@
+package com.umeng.commonsdk;
+
+import android.content.Context;
+import android.util.Log;
+
+/**
+ * Stand-in for Umeng analytics' configuration, which no registry serves: it logs what it is
+ * given.
+ */
+public class UMConfigure {
+
+    public static final int DEVICE_TYPE_PHONE = 1;
+
+    public static void preInit(Context context, String appkey, String channel) {
+        Log.i("UMConfigure", "preInit " + appkey + " " + channel);
+    }
+
+    public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
+        Log.i("UMConfigure", "init " + appkey + " " + channel + " " + deviceType + " " + pushSecret);
+    }
+}
