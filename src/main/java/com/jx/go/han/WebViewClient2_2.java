@@ -43,7 +43,7 @@ public class WebViewClient2_2 extends WebViewClientBase {
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         Logger.log("ggggg","onReceivedError: "+error.toString());
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             Logger.log("ggggg","onReceivedError: "+error.getDescription());
         }
     }
